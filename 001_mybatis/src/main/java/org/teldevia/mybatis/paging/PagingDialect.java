@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.mybatis.dynamic.sql.BasicColumn;
 import org.mybatis.dynamic.sql.SortSpecification;
+import org.mybatis.dynamic.sql.SqlBuilder;
 import org.mybatis.dynamic.sql.SqlTable;
 import org.mybatis.dynamic.sql.render.RenderingStrategy;
 import org.mybatis.dynamic.sql.select.render.SelectStatementProvider;
@@ -28,4 +29,36 @@ public interface PagingDialect
             WhereApplier whereApplier,
             SortSpecification... sorts
     );
+
+    /**
+     * Pages with LIMIT and OFFSET.
+     */
+    PagingDialect LIMIT_OFFSET = new PagingDialect()
+    {
+        @Override
+        public String[] supportedDbProducts()
+        {
+            return new String[] {"MySQL", "MariaDB", "PostgreSQL"};
+        }
+
+        @Override
+        public SelectStatementProvider paging(
+                RenderingStrategy renderingStrategy,
+                Pageable pageable,
+                List<BasicColumn> columns,
+                SqlTable table,
+                WhereApplier whereApplier,
+                SortSpecification... sorts
+        )
+        {
+            return SqlBuilder.select(columns)
+                    .from(table)
+                    .applyWhere(whereApplier)
+                    .orderBy(sorts)
+                    .limit(pageable.getSize())
+                    .offset(pageable.getOffset())
+                    .build()
+                    .render(renderingStrategy);
+        }
+    };
 }
