@@ -1,8 +1,5 @@
 package org.teldevia.mybatis.paging;
 
-/**
- * One page: its zero-based number and its size.
- */
 public final class Pageable
 {
     private final long number;

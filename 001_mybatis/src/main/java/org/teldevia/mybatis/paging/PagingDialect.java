@@ -30,9 +30,6 @@ public interface PagingDialect
             SortSpecification... sorts
     );
 
-    /**
-     * Pages with LIMIT and OFFSET.
-     */
     PagingDialect LIMIT_OFFSET = new PagingDialect()
     {
         @Override
@@ -42,14 +39,8 @@ public interface PagingDialect
         }
 
         @Override
-        public SelectStatementProvider paging(
-                RenderingStrategy renderingStrategy,
-                Pageable pageable,
-                List<BasicColumn> columns,
-                SqlTable table,
-                WhereApplier whereApplier,
-                SortSpecification... sorts
-        )
+        public SelectStatementProvider paging(RenderingStrategy renderingStrategy, Pageable pageable,
+                List<BasicColumn> columns, SqlTable table, WhereApplier whereApplier, SortSpecification... sorts)
         {
             return SqlBuilder.select(columns)
                     .from(table)

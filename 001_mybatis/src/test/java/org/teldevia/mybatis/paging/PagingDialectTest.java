@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.mybatis.dynamic.sql.SqlColumn;
 import org.mybatis.dynamic.sql.SqlTable;
 import org.mybatis.dynamic.sql.render.RenderingStrategies;
-import org.mybatis.dynamic.sql.select.render.SelectStatementProvider;
 import org.teldevia.mybatis.sql.Columns;
 
 public class PagingDialectTest
@@ -19,7 +18,7 @@ public class PagingDialectTest
     {
         SqlTable table = SqlTable.of("t");
         SqlColumn<Integer> id = table.column("id");
-        SelectStatementProvider page = PagingDialect.LIMIT_OFFSET.paging(
+        var page = PagingDialect.LIMIT_OFFSET.paging(
                 RenderingStrategies.SPRING_NAMED_PARAMETER,
                 new Pageable(2, 10),
                 List.of(Columns.ONE, id),
