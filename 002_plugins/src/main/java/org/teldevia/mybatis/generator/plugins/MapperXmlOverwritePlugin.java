@@ -22,9 +22,7 @@ public class MapperXmlOverwritePlugin extends MyBatisXPlugin {
 			
 		// The field has no setter, so it is cleared reflectively to make the XML file get overwritten instead of merged
 		try {
-			// getClass() finds the field only if the runtime class itself declares it; a subclass
-			// of GeneratedXmlFile would throw NoSuchFieldException, caught below.
-			Field f = sqlMap.getClass().getDeclaredField("isMergeable");
+			Field f = GeneratedXmlFile.class.getDeclaredField("isMergeable");
 			f.setAccessible(true);
 			f.setBoolean(sqlMap, false);
 		} catch (Exception e) {
